@@ -1,0 +1,112 @@
+package com.evraria.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evraria.module_main.R;
+
+/**
+ * Holds typed references to the id-bearing views of activity_rq_encoding, rooted at a
+ * ConstraintLayout. Fields are non-null because only bind constructs instances.
+ */
+public final class ActivityRqEncodingBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView back;
+
+    @NonNull
+    public final Button bt;
+
+    @NonNull
+    public final EditText et;
+
+    @NonNull
+    public final LinearLayout ll;
+
+    @NonNull
+    public final TextView title;
+
+    private ActivityRqEncodingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull Button button, @NonNull EditText editText, @NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.back = imageView;
+        this.bt = button;
+        this.et = editText;
+        this.ll = linearLayout;
+        this.title = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityRqEncodingBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityRqEncodingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attachment is deferred so the parent can still supply layout params while the root, not
+        // the parent, is returned.
+        View inflate = layoutInflater.inflate(R.layout.activity_rq_encoding, viewGroup, false);
+        // Requires a non-null viewGroup when attachToParent is true. Otherwise addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ActivityRqEncodingBinding bind(@NonNull View view) {
+        // Set only on the failing branch, so it names the first missing view in the order back,
+        // bt, et, ll, title.
+        int id;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
+        if (imageView != null) {
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.bt);
+            if (button != null) {
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.et);
+                if (editText != null) {
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
+                    if (linearLayout != null) {
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                        if (textView != null) {
+                            // The cast throws ClassCastException if the root is not a
+                            // ConstraintLayout.
+                            return new ActivityRqEncodingBinding((ConstraintLayout) view, imageView, button, editText, linearLayout, textView);
+                        }
+                        id = R.id.title;
+                    } else {
+                        id = R.id.ll;
+                    }
+                } else {
+                    id = R.id.et;
+                }
+            } else {
+                id = R.id.bt;
+            }
+        } else {
+            id = R.id.back;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,36 @@
+package com.evraria.module_main.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.evraria.lib_base.model.BaseViewModel
+import com.evraria.lib_base.model.BaseViewModelFragment
+import com.evraria.module_main.adapter.ThreeBgAdapter
+import com.evraria.module_main.databinding.FragmentThreeBgBinding
+
+class ThreeBgFragment(private val threeListData: List<String>) :
+    BaseViewModelFragment<FragmentThreeBgBinding, BaseViewModel>() {
+
+    /**
+     * Built on first use in initView and reused afterwards, with this fragment passed to the
+     * adapter.
+     */
+    private val threeBgAdapter: ThreeBgAdapter by lazy {
+        ThreeBgAdapter(this)
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return BaseViewModel()
+    }
+
+    override fun createViewBinding(): FragmentThreeBgBinding {
+        return FragmentThreeBgBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        binding.threeBgRv.adapter = threeBgAdapter
+        // Four cells per row, so 10 entries fill three rows: 4, 4 and 2.
+        binding.threeBgRv.layoutManager =
+            GridLayoutManager(requireContext(), 4)
+        threeBgAdapter.refreshData(threeListData)
+    }
+}
