@@ -21,7 +21,7 @@ import com.evraria.module_main.fragment.ThreeBgFragment2
 import com.evraria.module_main.fragment.ThreeTextFragment
 import com.evraria.module_main.model.ApiServiceModel
 import com.evraria.module_main.room.MapData
-import com.evraria.module_main.room.getMapDataViewModel
+import com.evraria.module_main.room.mapDataViewModel
 import com.evraria.module_permission.PermissionGroup
 import com.evraria.module_permission.requestPermission
 import java.io.File
@@ -190,7 +190,7 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
       val date: String = df.format(Date())
 
       // The record's label is "我的作品->" followed by the save time to the minute.
-      getMapDataViewModel().insert(MapData(fileName, file.absolutePath, "我的作品->$date"))
+      mapDataViewModel.insert(MapData(fileName, file.absolutePath, "我的作品->$date"))
       ToastUtils.showShort("下载成功")
     } catch (e: IOException) {
       e.printStackTrace()

@@ -40,7 +40,7 @@ class ActivityRqCode  : BaseViewModelActivity<ActivityEditRqCodeBinding,ApiServi
 
     override fun initView() {
         val data = getString("TEXT")
-        showT = getString("showT").toString()
+        showT = getString("showT") ?: ""
         data?.let {
             // The request is only sent when a "TEXT" extra is present. The image arrives later
             // through stringLiveData.
@@ -96,8 +96,8 @@ class ActivityRqCode  : BaseViewModelActivity<ActivityEditRqCodeBinding,ApiServi
             // ActivityListHistory filters on, followed by a "yyyy-MM-dd HH:mm" timestamp.
             mapDataViewModel.insert(
                 MapData(
-                    fileName = fullName,
-                    filePath = imagePath.absolutePath,
+                    mapKey = fullName,
+                    mapValue = imagePath.absolutePath,
                     mapNote = "我的作品->" + SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
                 )
             )
