@@ -15,11 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J0: the launcher opens each entry screen from its button, and each screen starts. */
+/** J0: the app starts from its launcher, with the stub API server up, and opens each entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     @Test
     fun eachButtonOpensItsScreen() {
+        startApiServer()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = mapOf(
             R.id.bt_encoding to ActivityEncoding::class.java,
