@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.module_main.activity.ActivityBarCode
@@ -61,7 +62,7 @@ class BarCodeTest {
         assertEquals(View.VISIBLE, tv.visibility)
     }
 
-    /** J2: the three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes. */
+    /** J2: the three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes; the text drags. */
     @Test
     fun tabsEditTheCode() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBarCode::class.java).putExtra("TEXT", "X1")
@@ -103,5 +104,10 @@ class BarCodeTest {
         b.seekbar.progress = 60
         assertEquals(w + 10, b.iv.layoutParams.width)
         assertFalse(w == 0)
+
+        val left = label.left
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 25f))
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 5f, 0))
+        assertEquals(left + 20, label.left)
     }
 }

@@ -123,8 +123,8 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
         lastX = event?.x?.toInt() ?: 0
         lastY = event?.y?.toInt() ?: 0
       } else if (event?.action == MotionEvent.ACTION_MOVE) {
-        val dx = event?.x?.toInt() ?: 0 - lastX
-        val dy = event?.y?.toInt() ?: 0 - lastY
+        val dx = (event?.x?.toInt() ?: 0) - lastX
+        val dy = (event?.y?.toInt() ?: 0) - lastY
         v.layout(v.left+dx,v.top+dy,v.right+dx,v.bottom+dy)
       }
       return@setOnTouchListener true
