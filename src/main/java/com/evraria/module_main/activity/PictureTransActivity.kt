@@ -85,7 +85,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                         LogUtils.d(same)
                         for(i in list.indices){
                             //判断是否为中文
-                            model.getFrom().observe(this){ from ->
+                            model.getFrom().value.let { from ->
                                 LogUtils.d(from)
                                 if (from == "zh"){
                                     text += list[i].target_Text +"\n"

@@ -1,0 +1,48 @@
+package com.evraria.module_main
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.evraria.module_main.activity.PictureTransActivity
+import com.google.zxing.client.j2se.MatrixToImageWriter
+import com.google.zxing.common.BitMatrix
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.RandomAccessFile
+
+/** J12: picture translation in PictureTransActivity through /imgfanyi/index. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PictureTransTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun start(file: File) = Robolectric.buildActivity(PictureTransActivity::class.java,
+        Intent(app, PictureTransActivity::class.java).putExtra("url", file.path)).setup().get()
+
+    /** J12: createEncode puts one line per target_Text into codeEdit, in zh by default, then in en. */
+    @Test
+    fun translatesIntoChosenLanguage() {
+        startApiServer()
+        val pic = File(app.cacheDir, "pic.png").also { MatrixToImageWriter.writeToPath(BitMatrix(20, 10), "PNG", it.toPath()) }
+        val a = start(pic)
+        val edit = a.findViewById<EditText>(R.id.codeEdit)
+        for (to in listOf("zh", "en")) {
+            if (to == "en") a.findViewById<View>(R.id.radioButton2).performClick()
+            a.findViewById<View>(R.id.createEncode).performClick()
+            waitUntil { edit.text.toString() == "[to=$to] image 20x10\n[to=$to] ${pic.length()} bytes\n" }
+        }
+    }
+
+    /** J12: a picture over 5 MB only toasts. */
+    @Test
+    fun largePictureOnlyToasts() {
+        val big = File(app.cacheDir, "big.jpg").apply { RandomAccessFile(this, "rw").use { it.setLength(5L * 1024 * 1024 + 1) } }
+        start(big).findViewById<View>(R.id.createEncode).performClick()
+        waitUntil { latestToastText()?.startsWith("sorry ") == true }
+    }
+}

@@ -1,0 +1,49 @@
+package com.evraria.module_main
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.evraria.module_main.activity.ActivityRqCode
+import com.evraria.module_main.activity.ActivityRqEncoding
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J4: QR generation from ActivityRqEncoding through /ewm/index into ActivityRqCode. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RqCodeTest {
+    /** J4: empty input only toasts; typed text opens ActivityRqCode showing a QR of it, labelled with it. */
+    @Test
+    fun typedTextBecomesQrCode() {
+        startApiServer()
+        val enc = Robolectric.buildActivity(ActivityRqEncoding::class.java).setup().get()
+        enc.findViewById<View>(R.id.bt).performClick()
+        waitUntil { latestToastText() == "内容不能为空" }
+        assertNull(shadowOf(enc).nextStartedActivity)
+
+        val text = "hello 你好"
+        enc.findViewById<EditText>(R.id.et).setText(text)
+        enc.findViewById<View>(R.id.bt).performClick()
+        val qr = Robolectric.buildActivity(ActivityRqCode::class.java, shadowOf(enc).nextStartedActivity).setup().get()
+        val iv = qr.findViewById<ImageView>(R.id.iv)
+        waitUntil { iv.drawable is BitmapDrawable }
+        val bmp = (iv.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))
+        assertEquals(text, QRCodeReader().decode(source, mapOf(DecodeHintType.CHARACTER_SET to "UTF-8")).text)
+        assertEquals(text, qr.findViewById<TextView>(R.id.tv).text.toString())
+    }
+}
