@@ -6,7 +6,6 @@ public class CameraInstance {
     private static CameraInstance sInstance;
 
     private boolean mCameraOpened;
-    private boolean mFrontFacing;
     private String mFocusMode;
 
     private CameraInstance() {
@@ -22,27 +21,14 @@ public class CameraInstance {
     /** Marks the camera as open, facing front or back. */
     public synchronized void openCamera(boolean frontFacing) {
         mCameraOpened = true;
-        mFrontFacing = frontFacing;
     }
 
     public synchronized void stopCamera() {
         mCameraOpened = false;
     }
 
-    public synchronized boolean isCameraOpened() {
-        return mCameraOpened;
-    }
-
-    public synchronized boolean isFrontFacing() {
-        return mFrontFacing;
-    }
-
     /** Takes one of android.hardware.Camera.Parameters.FOCUS_MODE_*. */
     public synchronized void setFocusMode(String focusMode) {
         mFocusMode = focusMode;
-    }
-
-    public synchronized String getFocusMode() {
-        return mFocusMode;
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 
 public class CGENativeLibrary {
     private static LoadImageCallback sLoadImageCallback;
-    private static Object sLoadImageArg;
 
     public interface LoadImageCallback {
         Bitmap loadImage(String name, Object arg);
@@ -16,14 +15,5 @@ public class CGENativeLibrary {
 
     public static void setLoadImageCallback(LoadImageCallback callback, Object arg) {
         sLoadImageCallback = callback;
-        sLoadImageArg = arg;
-    }
-
-    public static LoadImageCallback getLoadImageCallback() {
-        return sLoadImageCallback;
-    }
-
-    public static Object getLoadImageArg() {
-        return sLoadImageArg;
     }
 }

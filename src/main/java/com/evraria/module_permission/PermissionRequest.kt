@@ -50,16 +50,14 @@ fun ComponentActivity.requestPermission(
 }
 
 /**
- * The list form: each pair is a permission and why it is needed. [reason] is shown when not empty;
- * otherwise the reasons of the pairs are shown, one per line.
+ * The list form: each pair is a permission and why it is needed; [reason] is shown for them all.
  */
 fun ComponentActivity.requestPermission(
     permissions: List<Pair<String, String>>,
     reason: String = "",
     granted: () -> Unit
 ) {
-    val shown = reason.ifEmpty { permissions.map { it.second }.distinct().joinToString("\n") }
-    requestPermission(permissions.map { it.first }.distinct().toTypedArray(), shown, granted)
+    requestPermission(permissions.map { it.first }.toTypedArray(), reason, granted)
 }
 
 private fun isPermissionGranted(context: Context, permission: String): Boolean {

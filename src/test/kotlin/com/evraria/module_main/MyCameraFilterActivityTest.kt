@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import com.blankj.utilcode.util.Utils
 import com.evraria.module_main.activity.MyCameraFilterActivity
 import com.evraria.module_main.activity.PictureTransActivity
 import com.filter.camerafilter.ConstantFilters
@@ -36,7 +35,6 @@ class MyCameraFilterActivityTest {
     fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         FakeMediaStore.install()
-        Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
     }
 
     private fun press(holdMs: Long) {

@@ -1,5 +1,4 @@
-// Stand-in for the ad service (not served): it shows no ad. A request is only logged and counted,
-// so callers can tell that one was made.
+// Stand-in for the ad service (not served): it shows no ad. A request is only logged.
 package com.pangolin.lib_gromore_ad.config;
 
 import android.app.Activity;
@@ -7,19 +6,13 @@ import android.util.Log;
 
 public final class CSJAdMangeHolder {
     private static final String TAG = "CSJAdMangeHolder";
-    private static int sInterstitialRequests;
 
     private CSJAdMangeHolder() {
     }
 
     /** Would show an interstitial ad over activity; here it only logs. */
     public static void loadInterstitialClickFullAd(Activity activity) {
-        sInterstitialRequests++;
         Log.i(TAG, "Interstitial ad requested by "
                 + (activity == null ? "null" : activity.getClass().getSimpleName()) + " (no ad shown)");
-    }
-
-    public static int getInterstitialRequestCount() {
-        return sInterstitialRequests;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.Utils
 
 /**
  * Activity base: onCreate sets the binding's root as content, creates the model, then calls
@@ -28,8 +27,6 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // utilcodex's start-up provider is not run here, and its lazy lookup fails off the main thread.
-        Utils.init(application)
         binding = createViewBinding()
         setContentView(binding.root)
         model = createViewModel()

@@ -21,8 +21,6 @@ class EndRecordingFilterCallback(context: Context) : CameraRecordGLSurfaceView.E
         videoFilePath = path
     }
 
-    fun getVideoFilePath(): String? = videoFilePath
-
     override fun endRecordingOK() {
         val path = videoFilePath
         Log.i(TAG, "End recording: $path")
