@@ -14,10 +14,6 @@ import com.evraria.module_main.fragment.ThreeBgFragment
 import com.evraria.module_main.fragment.ThreeBgFragment2
 import com.evraria.module_main.fragment.ThreeTextFragment
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -49,9 +45,7 @@ class BarCodeTest {
 
         enc.binding.bt.performClick()
         val bar = Robolectric.buildActivity(ActivityBarCode::class.java, shadowOf(enc).nextStartedActivity).setup().get()
-        val bmp = (bar.binding.iv.drawable as BitmapDrawable).bitmap
-        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
-        val result = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px))))
+        val result = decodeCode((bar.binding.iv.drawable as BitmapDrawable).bitmap)
         assertEquals("ABC-123", result.text)
         assertEquals(BarcodeFormat.CODE_128, result.barcodeFormat)
         val tv = bar.binding.tv

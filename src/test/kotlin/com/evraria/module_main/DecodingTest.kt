@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.io.RandomAccessFile
 
 /** J7 and J8: decoding a picked picture in ActivityBarCodeDecoding and ActivityRqCodeDecoding. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,6 @@ class DecodingTest {
 
     private fun code(writer: Writer, format: BarcodeFormat, text: String) = png("$format.png", writer.encode(text, format, 300, 150))
 
-    private fun big() = File(app.cacheDir, "big.png").apply { RandomAccessFile(this, "rw").use { it.setLength(5L * 1024 * 1024 + 1) } }
 
     private fun pickAndDecode(a: Activity, file: File): TextView {
         shadowOf(app).grantPermissions(*PermissionGroup.STORAGE_IMAGE)
@@ -52,7 +50,7 @@ class DecodingTest {
     private fun assertRejects(a: Activity) {
         a.findViewById<View>(R.id.bt01).performClick()
         waitUntil { latestToastText() == "请先从相册中挑选一张图片" }
-        pickAndDecode(a, big())
+        pickAndDecode(a, oversizedFile("big.png"))
         waitUntil { latestToastText()?.startsWith("sorry ") == true }
         assertEquals(View.GONE, a.findViewById<View>(R.id.ll).visibility)
     }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.io.RandomAccessFile
 
 /** J12: picture translation in PictureTransActivity through /imgfanyi/index. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +40,7 @@ class PictureTransTest {
     /** J12: a picture over 5 MB only toasts. */
     @Test
     fun largePictureOnlyToasts() {
-        val big = File(app.cacheDir, "big.jpg").apply { RandomAccessFile(this, "rw").use { it.setLength(5L * 1024 * 1024 + 1) } }
-        start(big).findViewById<View>(R.id.createEncode).performClick()
+        start(oversizedFile("big.jpg")).findViewById<View>(R.id.createEncode).performClick()
         waitUntil { latestToastText()?.startsWith("sorry ") == true }
     }
 }

@@ -7,11 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.evraria.module_main.activity.ActivityRqCode
 import com.evraria.module_main.activity.ActivityRqEncoding
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,10 +35,7 @@ class RqCodeTest {
         val qr = Robolectric.buildActivity(ActivityRqCode::class.java, shadowOf(enc).nextStartedActivity).setup().get()
         val iv = qr.findViewById<ImageView>(R.id.iv)
         waitUntil { iv.drawable is BitmapDrawable }
-        val bmp = (iv.drawable as BitmapDrawable).bitmap
-        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
-        val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))
-        assertEquals(text, QRCodeReader().decode(source, mapOf(DecodeHintType.CHARACTER_SET to "UTF-8")).text)
+        assertEquals(text, decodeCode((iv.drawable as BitmapDrawable).bitmap).text)
         assertEquals(text, qr.findViewById<TextView>(R.id.tv).text.toString())
     }
 }

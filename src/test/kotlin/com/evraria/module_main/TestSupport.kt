@@ -1,9 +1,19 @@
 package com.evraria.module_main
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
 import com.evraria.stubs.api.ApiServer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
+import java.io.File
+import java.io.RandomAccessFile
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -32,3 +42,14 @@ fun latestToastText(): String? {
     return (toast.view as? TextView ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
 }
+
+/** Reads the barcode or QR code drawn in [bmp] with zxing. */
+fun decodeCode(bmp: Bitmap): Result {
+    val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+    val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))
+    return MultiFormatReader().decode(source, mapOf(DecodeHintType.CHARACTER_SET to "UTF-8"))
+}
+
+/** A file one byte over the 5 MB that the picture screens accept. */
+fun oversizedFile(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    .apply { RandomAccessFile(this, "rw").use { it.setLength(5L * 1024 * 1024 + 1) } }

@@ -9,8 +9,7 @@
  * Parameters come from the query string and from application/x-www-form-urlencoded bodies. key is
  * accepted and ignored. Every answer is the JSON envelope {"code":200,"msg":"success","data":{...}}.
  * A request the endpoint can't serve (missing or bad parameter, no code found) is answered with
- * HTTP 200 and an envelope whose code is not 200, whose msg says why and whose data is null. An
- * unknown path gets HTTP 404 and a wrong method HTTP 405, each with the same envelope.
+ * HTTP 200 and an envelope whose code is not 200, whose msg says why and whose data is null.
  */
 package com.evraria.stubs.api;
 
@@ -84,11 +83,10 @@ public final class ApiServer {
      */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        route(server, "GET", "/ewm/index", ApiServer::encodeQr);
-        route(server, "POST", "/codec/index", ApiServer::decodeQr);
-        route(server, "POST", "/ocrbarcode/index", ApiServer::decodeBarcode);
-        route(server, "POST", "/imgfanyi/index", ApiServer::translatePicture);
-        server.createContext("/", exchange -> send(exchange, 404, error(404, "no such endpoint")));
+        route(server, "/ewm/index", ApiServer::encodeQr);
+        route(server, "/codec/index", ApiServer::decodeQr);
+        route(server, "/ocrbarcode/index", ApiServer::decodeBarcode);
+        route(server, "/imgfanyi/index", ApiServer::translatePicture);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "api-server");
             thread.setDaemon(true);
@@ -104,21 +102,14 @@ public final class ApiServer {
         System.out.println("API server at http://localhost:" + server.getAddress().getPort() + "/");
     }
 
-    private static void route(HttpServer server, String method, String path, Endpoint endpoint) {
+    private static void route(HttpServer server, String path, Endpoint endpoint) {
         server.createContext(path, exchange -> {
             try {
-                if (!path.equals(exchange.getRequestURI().getPath())) {
-                    send(exchange, 404, error(404, "no such endpoint"));
-                } else if (!method.equals(exchange.getRequestMethod())) {
-                    send(exchange, 405, error(405, "use " + method));
-                } else {
-                    Map<String, Object> envelope = envelope(200, "success", endpoint.answer(params(exchange)));
-                    send(exchange, 200, envelope);
-                }
+                send(exchange, envelope(200, "success", endpoint.answer(params(exchange))));
             } catch (ApiError e) {
-                send(exchange, 200, error(e.code, e.getMessage()));
+                send(exchange, error(e.code, e.getMessage()));
             } catch (RuntimeException | IOException e) {
-                send(exchange, 200, error(500, String.valueOf(e)));
+                send(exchange, error(500, String.valueOf(e)));
             }
         });
     }
@@ -258,10 +249,10 @@ public final class ApiServer {
         return envelope(code, msg, null);
     }
 
-    private static void send(HttpExchange exchange, int status, Map<String, Object> envelope) throws IOException {
+    private static void send(HttpExchange exchange, Map<String, Object> envelope) throws IOException {
         byte[] json = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, json.length);
+        exchange.sendResponseHeaders(200, json.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(json);
         }
