@@ -56,16 +56,17 @@ class BarCodeTest {
         assertEquals(View.VISIBLE, tv.visibility)
     }
 
-    /** J2: the three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes; the text drags. */
+    /** J2: the three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes; the code and the text drag; the colour tabs survive re-creation. */
     @Test
     fun tabsEditTheCode() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBarCode::class.java).putExtra("TEXT", "X1")
-        val bar = Robolectric.buildActivity(ActivityBarCode::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ActivityBarCode::class.java, intent).setup()
+        val bar = controller.get()
         val b = bar.binding
         shadowOf(bar.mainLooper).idle()
         assertEquals(3, b.tabLayout.tabCount)
         for (i in 0 until 3) assertTrue(b.tabLayout.getTabAt(i)!!.text!!.isNotBlank())
-        fun <T> frag(c: Class<T>) = bar.supportFragmentManager.fragments.filterIsInstance(c).single()
+        fun <T> frag(c: Class<T>, a: ActivityBarCode = bar) = a.supportFragmentManager.fragments.filterIsInstance(c).single()
 
         val t = frag(ThreeTextFragment::class.java).binding
         val label = b.iconTextId
@@ -99,9 +100,16 @@ class BarCodeTest {
         assertEquals(w + 10, b.iv.layoutParams.width)
         assertFalse(w == 0)
 
-        val left = label.left
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 25f))
-            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 5f, 0))
-        assertEquals(left + 20, label.left)
+        for (view in listOf(label, b.iv)) {
+            val left = view.left
+            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 25f))
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 5f, 0))
+            assertEquals(left + 20, view.left)
+        }
+
+        val again = controller.recreate().get()
+        shadowOf(again.mainLooper).idle()
+        assertEquals(14, frag(ThreeBgFragment::class.java, again).binding.threeBgRv.adapter!!.itemCount)
+        assertEquals(14, frag(ThreeBgFragment2::class.java, again).binding.threeBgRv.adapter!!.itemCount)
     }
 }

@@ -6,16 +6,12 @@ import android.view.View
 import android.widget.TextView
 import com.evraria.module_main.activity.ActivityBarCodeDecoding
 import com.evraria.module_main.activity.ActivityRqCodeDecoding
-import com.evraria.module_permission.PermissionGroup
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Writer
 import com.google.zxing.client.j2se.MatrixToImageWriter
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.oned.Code128Writer
 import com.google.zxing.qrcode.QRCodeWriter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +35,7 @@ class DecodingTest {
 
 
     private fun pickAndDecode(a: Activity, file: File): TextView {
-        shadowOf(app).grantPermissions(*PermissionGroup.STORAGE_IMAGE)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
-        a.findViewById<View>(R.id.bt02).performClick()
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+        pickPicture(a.findViewById(R.id.bt02), file)
         a.findViewById<View>(R.id.bt01).performClick()
         return a.findViewById(R.id.tv)
     }
@@ -53,6 +46,7 @@ class DecodingTest {
         pickAndDecode(a, oversizedFile("big.png"))
         waitUntil { latestToastText()?.startsWith("sorry ") == true }
         assertEquals(View.GONE, a.findViewById<View>(R.id.ll).visibility)
+        pickAndDecode(a, File(app.cacheDir, "deleted.png"))
     }
 
     /** J8: a picked QR picture decodes into tv; a later picture with no code leaves tv as it was. */
@@ -68,13 +62,13 @@ class DecodingTest {
         assertEquals("J8 qr text", tv.text.toString())
     }
 
-    /** J8: bt01 with no picture, or with one over 5 MB, only toasts. */
+    /** J8: bt01 with no picture, or with one over 5 MB, only toasts; a picked picture that is gone sends nothing. */
     @Test
     fun qrDecodingRejectsMissingOrLargePicture() {
         assertRejects(Robolectric.buildActivity(ActivityRqCodeDecoding::class.java).setup().get())
     }
 
-    /** J7: no picture or one over 5 MB only toasts; a picked CODE_128 picture decodes into tv. */
+    /** J7: no picture or one over 5 MB only toasts, a gone one sends nothing; a picked CODE_128 picture decodes into tv. */
     @Test
     fun barcodePictureDecodes() {
         startApiServer()

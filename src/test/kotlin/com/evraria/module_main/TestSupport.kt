@@ -2,7 +2,9 @@ package com.evraria.module_main
 
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import com.evraria.module_permission.PermissionGroup
 import com.evraria.stubs.api.ApiServer
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -10,6 +12,9 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.io.RandomAccessFile
 import org.junit.Assert.assertTrue
@@ -48,6 +53,14 @@ fun decodeCode(bmp: Bitmap): Result {
     val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
     val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))
     return MultiFormatReader().decode(source, mapOf(DecodeHintType.CHARACTER_SET to "UTF-8"))
+}
+
+/** Taps [opener], which asks for the image permission and opens PictureSelector, and picks [file] in it. */
+fun pickPicture(opener: View, file: File) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionGroup.STORAGE_IMAGE)
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+    opener.performClick()
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
 }
 
 /** A file one byte over the 5 MB that the picture screens accept. */

@@ -98,9 +98,9 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
         lastX = event?.x?.toInt() ?: 0
         lastY = event?.y?.toInt() ?: 0
       } else if (event?.action == MotionEvent.ACTION_MOVE) {
-        val dx = event?.x?.toInt() ?: 0 - lastX
-        val dy = event?.y?.toInt() ?: 0 - lastY
-        v.layout(v.left+dx-binding.iv.height/2,v.top+dy-binding.iv.width/2,v.right+dx-binding.iv.height/2,v.bottom+dy-binding.iv.width/2)
+        val dx = (event?.x?.toInt() ?: 0) - lastX
+        val dy = (event?.y?.toInt() ?: 0) - lastY
+        v.layout(v.left+dx,v.top+dy,v.right+dx,v.bottom+dy)
       }
       return@setOnTouchListener true
     }
@@ -177,13 +177,13 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
     val directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
     // A UUID with its hyphens removed gives a 32-character name, so repeated saves never overwrite
     // each other.
-    val fileName = UUID.randomUUID().toString().replace("-", "") + ".png"
+    val fileName = UUID.randomUUID().toString().replace("-", "") + ".jpg"
     val file = File(directory, fileName)
     try {
-      val outputStream = FileOutputStream(file)
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-      outputStream.flush()
-      outputStream.close()
+      FileOutputStream(file).use { outputStream ->
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        outputStream.flush()
+      }
       // The media scan makes the new file appear in the gallery without waiting for a rescan.
       FileUtils.notifySystemToScan(file)
       val df: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")

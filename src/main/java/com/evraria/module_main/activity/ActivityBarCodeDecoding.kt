@@ -55,8 +55,9 @@ class ActivityBarCodeDecoding : BaseViewModelActivity<ActivityBarCodeDecodingBin
         return@setOnClickListener
       }
       binding.ll.visibility = View.VISIBLE
-      val result = "data:image/jpeg;base64," + getImageDataFromRealPath(imagePath)?.let { imageToBase64New(it) }
+      val result = "data:image/jpeg;base64," + (getImageDataFromRealPath(imagePath)?.let { imageToBase64New(it) } ?: return@setOnClickListener)
       model.sendBarcodeRequest(result)
+      model.barcodeLiveData.removeObservers(this)
       model.barcodeLiveData.observe(this){ result ->
         binding.tv.text = SpannableStringBuilder(result)
       }
@@ -76,15 +77,14 @@ class ActivityBarCodeDecoding : BaseViewModelActivity<ActivityBarCodeDecodingBin
   // 二进制形式
   fun getImageDataFromRealPath(imagePath: String): ByteArray? {
       val file = File(imagePath)
-      // The FileInputStream is created outside the try, so a missing file throws here and does not
-      // return null. `use` closes the stream on every path.
-      FileInputStream(file).use { inputStream ->
-        return try {
+      // A missing or unreadable file returns null. `use` closes the stream on every path.
+      return try {
+        FileInputStream(file).use { inputStream ->
           inputStream.readBytes()
-        } catch (e: Exception) {
-          e.printStackTrace()
-          null
         }
+      } catch (e: Exception) {
+        e.printStackTrace()
+        null
       }
 
   }

@@ -81,15 +81,15 @@ class ActivityRqCode  : BaseViewModelActivity<ActivityEditRqCodeBinding,ApiServi
         val uuid = UUID.randomUUID().toString()
         // A UUID with hyphens removed gives 32 hex characters, so repeated saves don't overwrite
         // each other.
-        val fullName = uuid.replace("-", "") + ".png"
+        val fullName = uuid.replace("-", "") + ".jpg"
         //文件
         val imagePath = File(rootDir, fullName)
         try {
-            val fos = FileOutputStream(imagePath)
-            //压缩bitmap到输出流中
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imagePath).use { fos ->
+                //压缩bitmap到输出流中
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // Asks the media scanner to index the file so it appears in the gallery.
             FileUtils.notifySystemToScan(imagePath)
             // Recorded only after the file was written. The "我的作品->" prefix is what

@@ -54,13 +54,14 @@ class ActivityRqCodeDecoding  : BaseViewModelActivity<ActivityRqCodeDecodingBind
                     return@setOnClickListener
                 }
                 binding.ll.visibility = View.VISIBLE
-                val realImageData = getImageDataFromRealPath(imagePath)
+                val realImageData = getImageDataFromRealPath(imagePath) ?: return@setOnClickListener
                 // Sent as a data URI with the payload after the comma, in the same form
                 // ActivityRqCode splits on.
                 val bassData = "data:image/jpeg;base64," + realImageData?.let {
                     imageToBase64New(it)
                 }
                 model.sendDecodingRequest(bassData)
+                model.stringDecodingLiveData.removeObservers(this@ActivityRqCodeDecoding)
                 model.stringDecodingLiveData.observe(this@ActivityRqCodeDecoding) {
                     binding.tv.text = SpannableStringBuilder(it)
                 }
@@ -79,16 +80,17 @@ class ActivityRqCodeDecoding  : BaseViewModelActivity<ActivityRqCodeDecodingBind
 
     fun getImageDataFromRealPath(imagePath: String): ByteArray? {
         val file = File(imagePath)
-        val fileInputStream = FileInputStream(file)
-        // A read error yields null, and the stream is closed in either case.
+        var fileInputStream: FileInputStream? = null
+        // An open or read error yields null, and an opened stream is closed in either case.
         return try {
+            fileInputStream = FileInputStream(file)
             // 读取图片数据
             fileInputStream.readBytes()
         } catch (e: Exception) {
             e.printStackTrace()
             null
         } finally {
-            fileInputStream.close()
+            fileInputStream?.close()
         }
     }
 

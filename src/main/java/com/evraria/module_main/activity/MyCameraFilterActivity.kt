@@ -173,8 +173,8 @@ class MyCameraFilterActivity : BaseViewModelActivity<MyActivityFilterCameraBindi
                     GlobalScope.launch {
                         // This runs in GlobalScope on a background dispatcher, so compression and
                         // the album write stay off the main thread. The compressed bitmap is then
-                        // saved as PNG.
-                        val file = ImageUtils.save2Album(compressImageToSize(bitmap, 5*1024*1024), Bitmap.CompressFormat.PNG)
+                        // saved as JPEG.
+                        val file = ImageUtils.save2Album(compressImageToSize(bitmap, 5*1024*1024), Bitmap.CompressFormat.JPEG)
                         LogUtils.d(file?.absolutePath)
 
                         // The dialog and navigation are posted instead of being run on the

@@ -38,6 +38,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                 selectPicture({
                     // Only the first picked image is used.
                     imagePath = it[0].realPath
+                    binding.iv.visibility = View.VISIBLE
                     ImageGlideUtils.glideLoad(this@PictureTransActivity,imagePath, binding.iv)
                     LogUtils.d(imagePath)
                 })
@@ -63,12 +64,13 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
             }
             // Wraps the Base64 text in a data URL with a jpeg media type. The whole string, prefix
             // included, is what the request sends.
-            val base64 = "data:image/jpeg;base64,${getImageDataFromRealPath(imagePath)?.let { it1 -> imageToBase64New(it1) }}"
+            val base64 = "data:image/jpeg;base64,${getImageDataFromRealPath(imagePath)?.let { it1 -> imageToBase64New(it1) } ?: return@setOnClickListener}"
             model.sendPictureTransRequest(base64, model.getLanguage())
+            model.getPictureTransLiveData().removeObservers(this)
             model.getPictureTransLiveData().observe(this) { list ->
                 var text = ""
                 LogUtils.json(list)
-                model.isSame().observe(this) { same ->
+                model.isSame().value?.let { same ->
                     //判断是否需要混合模式显示
                     if (same) {
                         LogUtils.d(same)
@@ -112,16 +114,17 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
 
     fun getImageDataFromRealPath(imagePath: String): ByteArray? {
         val file = File(imagePath)
-        val inputStream = FileInputStream(file)
-        // Reads the whole file into memory. The 5 MB check before the call bounds the size. A read
-        // error returns null, and the finally block still closes the stream.
+        var inputStream: FileInputStream? = null
+        // Reads the whole file into memory. The 5 MB check before the call bounds the size. An open
+        // or read error returns null, and the finally block still closes an opened stream.
         return try {
+            inputStream = FileInputStream(file)
             inputStream.readBytes()
         } catch (e: Exception) {
             e.printStackTrace()
             null
         } finally {
-            inputStream.close()
+            inputStream?.close()
         }
     }
 

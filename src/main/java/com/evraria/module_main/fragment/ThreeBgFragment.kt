@@ -1,5 +1,6 @@
 package com.evraria.module_main.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evraria.lib_base.model.BaseViewModel
@@ -7,8 +8,18 @@ import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.module_main.adapter.ThreeBgAdapter
 import com.evraria.module_main.databinding.FragmentThreeBgBinding
 
-class ThreeBgFragment(private val threeListData: List<String>) :
+class ThreeBgFragment() :
     BaseViewModelFragment<FragmentThreeBgBinding, BaseViewModel>() {
+
+    /**
+     * The colours travel in the arguments, so a fragment that the framework re-creates keeps them.
+     */
+    constructor(threeListData: List<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("threeListData", ArrayList(threeListData)) }
+    }
+
+    private val threeListData: List<String>
+        get() = requireArguments().getStringArrayList("threeListData")!!
 
     /**
      * Built on first use in initView and reused afterwards, with this fragment passed to the
