@@ -53,6 +53,9 @@ class ActivityRqCode  : BaseViewModelActivity<ActivityEditRqCodeBinding,ApiServi
         }
         binding.bt.setOnClickListener {
             this@ActivityRqCode.requestPermission(PermissionGroup.STORAGE_MANAGE_EXTERNAL, "需要存储权限保存壁纸到相册") {
+                // The save observer shows the image too, so it replaces the others and taps
+                // made before the image arrives save it once.
+                model.stringLiveData.removeObservers(this@ActivityRqCode)
                 model.stringLiveData.observe(this@ActivityRqCode) {
                     val bitmap = decodeBase64AndSetImage(it, binding.iv)
                     saveBitmapAsJpeg(bitmap)
