@@ -57,7 +57,7 @@ class ActivityRqCodeDecoding  : BaseViewModelActivity<ActivityRqCodeDecodingBind
                 val realImageData = getImageDataFromRealPath(imagePath) ?: return@setOnClickListener
                 // Sent as a data URI with the payload after the comma, in the same form
                 // ActivityRqCode splits on.
-                val bassData = "data:image/jpeg;base64," + realImageData?.let {
+                val bassData = "data:image/jpeg;base64," + realImageData.let {
                     imageToBase64New(it)
                 }
                 model.sendDecodingRequest(bassData)
