@@ -58,20 +58,20 @@ public final class ActivityPictureTransBinding implements ViewBinding {
      * call in bind: several arguments share a type, so a swap would still compile but wire the
      * wrong views.
      */
-    private ActivityPictureTransBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ShapeableImageView shapeableImageView, @NonNull RadioButton radioButton, @NonNull RadioButton radioButton2, @NonNull RadioGroup radioGroup, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.codeEdit = editText;
-        this.createEncode = textView;
-        this.frashEncode = textView2;
-        this.iv = shapeableImageView;
-        this.radioButton1 = radioButton;
+    private ActivityPictureTransBinding(@NonNull LinearLayout rootView, @NonNull EditText codeEdit, @NonNull TextView createEncode, @NonNull TextView frashEncode, @NonNull ShapeableImageView iv, @NonNull RadioButton radioButton1, @NonNull RadioButton radioButton2, @NonNull RadioGroup radioGroup, @NonNull TextView selectLn, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.codeEdit = codeEdit;
+        this.createEncode = createEncode;
+        this.frashEncode = frashEncode;
+        this.iv = iv;
+        this.radioButton1 = radioButton1;
         this.radioButton2 = radioButton2;
         this.radioGroup = radioGroup;
-        this.selectLn = textView3;
-        this.title = textView4;
+        this.selectLn = selectLn;
+        this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -87,13 +87,13 @@ public final class ActivityPictureTransBinding implements ViewBinding {
         // Inflating against the parent without attaching lets the parent turn the root's layout
         // attributes into layout params. The returned view stays the root itself rather than the
         // parent.
-        View inflate = layoutInflater.inflate(R.layout.activity_picture_trans, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_picture_trans, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -101,27 +101,27 @@ public final class ActivityPictureTransBinding implements ViewBinding {
         int id;
         // Each lookup runs only after the previous one succeeded, so the first missing id in this
         // order is the one reported.
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.codeEdit);
-        if (editText != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.createEncode);
-            if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.frashEncode);
-                if (textView2 != null) {
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv);
-                    if (shapeableImageView != null) {
-                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton1);
-                        if (radioButton != null) {
-                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton2);
+        EditText codeEdit = ViewBindings.findChildViewById(view, R.id.codeEdit);
+        if (codeEdit != null) {
+            TextView createEncode = ViewBindings.findChildViewById(view, R.id.createEncode);
+            if (createEncode != null) {
+                TextView frashEncode = ViewBindings.findChildViewById(view, R.id.frashEncode);
+                if (frashEncode != null) {
+                    ShapeableImageView iv = ViewBindings.findChildViewById(view, R.id.iv);
+                    if (iv != null) {
+                        RadioButton radioButton1 = ViewBindings.findChildViewById(view, R.id.radioButton1);
+                        if (radioButton1 != null) {
+                            RadioButton radioButton2 = ViewBindings.findChildViewById(view, R.id.radioButton2);
                             if (radioButton2 != null) {
-                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
+                                RadioGroup radioGroup = ViewBindings.findChildViewById(view, R.id.radioGroup);
                                 if (radioGroup != null) {
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.selectLn);
-                                    if (textView3 != null) {
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                                        if (textView4 != null) {
+                                    TextView selectLn = ViewBindings.findChildViewById(view, R.id.selectLn);
+                                    if (selectLn != null) {
+                                        TextView title = ViewBindings.findChildViewById(view, R.id.title);
+                                        if (title != null) {
                                             // The cast throws ClassCastException if the layout's
                                             // root is not a LinearLayout.
-                                            return new ActivityPictureTransBinding((LinearLayout) view, editText, textView, textView2, shapeableImageView, radioButton, radioButton2, radioGroup, textView3, textView4);
+                                            return new ActivityPictureTransBinding((LinearLayout) view, codeEdit, createEncode, frashEncode, iv, radioButton1, radioButton2, radioGroup, selectLn, title);
                                         }
                                         id = R.id.title;
                                     } else {

@@ -50,18 +50,18 @@ public final class ActivityRqCodeDecodingBinding implements ViewBinding {
      * back and iv are both ImageView, bt01 and bt02 both Button, and title and tv both TextView. A
      * swapped argument here compiles but rewires the fields.
      */
-    private ActivityRqCodeDecodingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull Button button, @NonNull Button button2, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.back = imageView;
-        this.bt01 = button;
-        this.bt02 = button2;
-        this.iv = imageView2;
-        this.ll = linearLayout;
-        this.title = textView;
-        this.tv = textView2;
+    private ActivityRqCodeDecodingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull Button bt01, @NonNull Button bt02, @NonNull ImageView iv, @NonNull LinearLayout ll, @NonNull TextView title, @NonNull TextView tv) {
+        this.rootView = rootView;
+        this.back = back;
+        this.bt01 = bt01;
+        this.bt02 = bt02;
+        this.iv = iv;
+        this.ll = ll;
+        this.title = title;
+        this.tv = tv;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -76,13 +76,13 @@ public final class ActivityRqCodeDecodingBinding implements ViewBinding {
     public static ActivityRqCodeDecodingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With a parent given but attachment deferred, the root gets layout params from the
         // parent, and the returned view is still the root.
-        View inflate = layoutInflater.inflate(R.layout.activity_rq_code_decoding, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_rq_code_decoding, viewGroup, false);
         // viewGroup must be non-null whenever attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -90,23 +90,23 @@ public final class ActivityRqCodeDecodingBinding implements ViewBinding {
         // id is assigned only on the branch that failed. It names the first missing view in the
         // order back, bt01, bt02, iv, ll, title, tv.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
-        if (imageView != null) {
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.bt01);
-            if (button != null) {
-                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.bt02);
-                if (button2 != null) {
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
-                    if (imageView2 != null) {
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
-                        if (linearLayout != null) {
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                            if (textView != null) {
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
-                                if (textView2 != null) {
+        ImageView back = ViewBindings.findChildViewById(view, R.id.back);
+        if (back != null) {
+            Button bt01 = ViewBindings.findChildViewById(view, R.id.bt01);
+            if (bt01 != null) {
+                Button bt02 = ViewBindings.findChildViewById(view, R.id.bt02);
+                if (bt02 != null) {
+                    ImageView iv = ViewBindings.findChildViewById(view, R.id.iv);
+                    if (iv != null) {
+                        LinearLayout ll = ViewBindings.findChildViewById(view, R.id.ll);
+                        if (ll != null) {
+                            TextView title = ViewBindings.findChildViewById(view, R.id.title);
+                            if (title != null) {
+                                TextView tv = ViewBindings.findChildViewById(view, R.id.tv);
+                                if (tv != null) {
                                     // The cast throws ClassCastException if the inflated root is
                                     // not a ConstraintLayout.
-                                    return new ActivityRqCodeDecodingBinding((ConstraintLayout) view, imageView, button, button2, imageView2, linearLayout, textView, textView2);
+                                    return new ActivityRqCodeDecodingBinding((ConstraintLayout) view, back, bt01, bt02, iv, ll, title, tv);
                                 }
                                 id = R.id.tv;
                             } else {

@@ -41,16 +41,16 @@ public final class ActivityRqEncodingBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    private ActivityRqEncodingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull Button button, @NonNull EditText editText, @NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.back = imageView;
-        this.bt = button;
-        this.et = editText;
-        this.ll = linearLayout;
-        this.title = textView;
+    private ActivityRqEncodingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull Button bt, @NonNull EditText et, @NonNull LinearLayout ll, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.back = back;
+        this.bt = bt;
+        this.et = et;
+        this.ll = ll;
+        this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -65,13 +65,13 @@ public final class ActivityRqEncodingBinding implements ViewBinding {
     public static ActivityRqEncodingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attachment is deferred so the parent can still supply layout params while the root, not
         // the parent, is returned.
-        View inflate = layoutInflater.inflate(R.layout.activity_rq_encoding, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_rq_encoding, viewGroup, false);
         // Requires a non-null viewGroup when attachToParent is true. Otherwise addView throws a
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -79,19 +79,19 @@ public final class ActivityRqEncodingBinding implements ViewBinding {
         // Set only on the failing branch, so it names the first missing view in the order back,
         // bt, et, ll, title.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
-        if (imageView != null) {
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.bt);
-            if (button != null) {
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.et);
-                if (editText != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
-                    if (linearLayout != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                        if (textView != null) {
+        ImageView back = ViewBindings.findChildViewById(view, R.id.back);
+        if (back != null) {
+            Button bt = ViewBindings.findChildViewById(view, R.id.bt);
+            if (bt != null) {
+                EditText et = ViewBindings.findChildViewById(view, R.id.et);
+                if (et != null) {
+                    LinearLayout ll = ViewBindings.findChildViewById(view, R.id.ll);
+                    if (ll != null) {
+                        TextView title = ViewBindings.findChildViewById(view, R.id.title);
+                        if (title != null) {
                             // The cast throws ClassCastException if the root is not a
                             // ConstraintLayout.
-                            return new ActivityRqEncodingBinding((ConstraintLayout) view, imageView, button, editText, linearLayout, textView);
+                            return new ActivityRqEncodingBinding((ConstraintLayout) view, back, bt, et, ll, title);
                         }
                         id = R.id.title;
                     } else {

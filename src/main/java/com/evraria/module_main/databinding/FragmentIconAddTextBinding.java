@@ -147,95 +147,95 @@ public final class FragmentIconAddTextBinding implements ViewBinding {
         int id = R.id.act_ll1;
         // The lookup searches under rootView rather than matching rootView itself. The bound views
         // may therefore sit at any depth inside the layout.
-        LinearLayout actLl1 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+        LinearLayout actLl1 = ViewBindings.findChildViewById(rootView, id);
         if (actLl1 != null) {
             id = R.id.act_ll2;
-            LinearLayout actLl2 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            LinearLayout actLl2 = ViewBindings.findChildViewById(rootView, id);
             if (actLl2 != null) {
                 id = R.id.act_ll3;
-                LinearLayout actLl3 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                LinearLayout actLl3 = ViewBindings.findChildViewById(rootView, id);
                 if (actLl3 != null) {
                     id = R.id.edit_text_id;
-                    EditText editTextId = (EditText)ViewBindings.findChildViewById(rootView, id);
+                    EditText editTextId = ViewBindings.findChildViewById(rootView, id);
                     if (editTextId != null) {
                         // The five text-size radio buttons are bound one by one. No RadioGroup is
                         // bound here, so any grouping comes from the layout alone.
                         id = R.id.rbtn_text_size_01;
-                        RadioButton rbtnTextSize01 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
+                        RadioButton rbtnTextSize01 = ViewBindings.findChildViewById(rootView, id);
                         if (rbtnTextSize01 != null) {
                             id = R.id.rbtn_text_size_02;
-                            RadioButton rbtnTextSize02 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
+                            RadioButton rbtnTextSize02 = ViewBindings.findChildViewById(rootView, id);
                             if (rbtnTextSize02 != null) {
                                 id = R.id.rbtn_text_size_03;
-                                RadioButton rbtnTextSize03 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
+                                RadioButton rbtnTextSize03 = ViewBindings.findChildViewById(rootView, id);
                                 if (rbtnTextSize03 != null) {
                                     id = R.id.rbtn_text_size_04;
-                                    RadioButton rbtnTextSize04 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
+                                    RadioButton rbtnTextSize04 = ViewBindings.findChildViewById(rootView, id);
                                     if (rbtnTextSize04 != null) {
                                         id = R.id.rbtn_text_size_05;
-                                        RadioButton rbtnTextSize05 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
+                                        RadioButton rbtnTextSize05 = ViewBindings.findChildViewById(rootView, id);
                                         if (rbtnTextSize05 != null) {
                                             // This id has no underscore before its digit, unlike
                                             // set_text_view_11 and the others. The field name
                                             // setTextView1 does not reveal which spelling the
                                             // layout uses, so a rename must keep this exact id.
                                             id = R.id.set_text_view1;
-                                            TextView setTextView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                            TextView setTextView1 = ViewBindings.findChildViewById(rootView, id);
                                             if (setTextView1 != null) {
                                                 id = R.id.set_text_view_11;
-                                                TextView setTextView11 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                TextView setTextView11 = ViewBindings.findChildViewById(rootView, id);
                                                 if (setTextView11 != null) {
                                                     id = R.id.set_text_view_2;
-                                                    TextView setTextView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                    TextView setTextView2 = ViewBindings.findChildViewById(rootView, id);
                                                     if (setTextView2 != null) {
                                                         id = R.id.set_text_view_22;
-                                                        TextView setTextView22 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                        TextView setTextView22 = ViewBindings.findChildViewById(rootView, id);
                                                         if (setTextView22 != null) {
                                                             id = R.id.set_text_view_3;
-                                                            TextView setTextView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                            TextView setTextView3 = ViewBindings.findChildViewById(rootView, id);
                                                             if (setTextView3 != null) {
                                                                 id = R.id.set_text_view_33;
-                                                                TextView setTextView33 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                TextView setTextView33 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (setTextView33 != null) {
                                                                     id = R.id.set_text_view_34;
-                                                                    TextView setTextView34 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView setTextView34 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (setTextView34 != null) {
                                                                         id = R.id.set_text_view_35;
-                                                                        TextView setTextView35 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView setTextView35 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (setTextView35 != null) {
                                                                             id = R.id.set_text_view_36;
-                                                                            TextView setTextView36 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView setTextView36 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (setTextView36 != null) {
                                                                                 id = R.id.set_text_view_37;
-                                                                                TextView setTextView37 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView setTextView37 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (setTextView37 != null) {
                                                                                     id = R.id.set_text_view_38;
-                                                                                    TextView setTextView38 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView setTextView38 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (setTextView38 != null) {
                                                                                         // Lookups are not in numeric order: 4, 5 and 6 come
                                                                                         // after 38. Only the order in which a missing view
                                                                                         // gets reported depends on this.
                                                                                         id = R.id.set_text_view_4;
-                                                                                        TextView setTextView4 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView setTextView4 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (setTextView4 != null) {
                                                                                             id = R.id.set_text_view_5;
-                                                                                            TextView setTextView5 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView setTextView5 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (setTextView5 != null) {
                                                                                                 id = R.id.set_text_view_6;
-                                                                                                TextView setTextView6 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView setTextView6 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (setTextView6 != null) {
                                                                                                     // sv is bound as a LinearLayout. A layout giving
                                                                                                     // this id to another view type throws
                                                                                                     // ClassCastException here rather than returning
                                                                                                     // null.
                                                                                                     id = R.id.sv;
-                                                                                                    LinearLayout sv = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                                    LinearLayout sv = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (sv != null) {
                                                                                                         id = R.id.text_view_1;
-                                                                                                        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                        TextView textView1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (textView1 != null) {
                                                                                                             id = R.id.text_view_2;
-                                                                                                            TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (textView2 != null) {
                                                                                                                 // The cast throws ClassCastException if the inflated
                                                                                                                 // root is not a NestedScrollView.
