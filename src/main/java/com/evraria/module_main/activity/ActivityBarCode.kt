@@ -88,8 +88,7 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
         ThreeBgFragment(threeDataBGList),
         ThreeBgFragment2(threeDataBGList)
       )
-    val f = MyFragmentPagerAdapter(supportFragmentManager, fragments)
-    binding.viewPager.adapter = f
+    binding.viewPager.adapter = MyFragmentPagerAdapter(supportFragmentManager, fragments)
     binding.tabLayout.setupWithViewPager(binding.viewPager)
     // Returning true on ACTION_DOWN claims the gesture. Without that, no ACTION_MOVE events would
     // reach this listener.
@@ -142,8 +141,7 @@ class ActivityBarCode : BaseViewModelActivity<ActivityEditBarCodeBinding, ApiSer
    * 生成一表示Barcode的Bitmap
    */
   fun createBarImage(barcode: String): Bitmap {
-    val format: BarcodeFormat // 编码
-    format = BarcodeFormat.CODE_128
+    val format = BarcodeFormat.CODE_128 // 编码
     val hints = EnumMap<EncodeHintType, Any?>(EncodeHintType::class.java)
     hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
     hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H

@@ -70,8 +70,7 @@ class ActivityBarCodeDecoding : BaseViewModelActivity<ActivityBarCodeDecodingBin
   // 二进制形式 base64编码
   fun imageToBase64New(data: ByteArray): String {
     // java.util.Base64 needs API level 26 or higher.
-    val base64Image = Base64.getEncoder().encodeToString(data)
-    return base64Image
+    return Base64.getEncoder().encodeToString(data)
   }
 
   // 二进制形式

@@ -9,7 +9,7 @@ import com.evraria.module_main.room.MapData
 import com.evraria.module_main.room.mapDataViewModel
 
 class ActivityListHistory : BaseViewModelActivity<ActivityListHistoryBinding, BaseViewModel>() {
-    private val adapter1 by lazy {
+    private val historyAdapter by lazy {
         ItemMyHistoryAdapter()
     }
     private var historyDataList: MutableList<MapData> = mutableListOf()
@@ -24,7 +24,7 @@ class ActivityListHistory : BaseViewModelActivity<ActivityListHistoryBinding, Ba
     override fun initView() {
         binding.back.setOnClickListener { finish() }
         val rv = binding.rv
-        rv.adapter = adapter1
+        rv.adapter = historyAdapter
         rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Runs again on every change to the table, so the list is rebuilt from scratch each time.
         // Only rows whose mapNote contains "我的作品" are kept, which matches the prefix
@@ -33,7 +33,7 @@ class ActivityListHistory : BaseViewModelActivity<ActivityListHistoryBinding, Ba
             historyDataList = t.toMutableList().filter { it.mapNote.contains("我的作品") }.toMutableList()
             // Newest first by descending id. Zero or one entry needs no sort.
             if (historyDataList.size>1) historyDataList.sortByDescending { it.id }
-            adapter1.refreshData(historyDataList)
+            historyAdapter.refreshData(historyDataList)
         }
     }
 }

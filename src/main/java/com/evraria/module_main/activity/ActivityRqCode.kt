@@ -79,8 +79,7 @@ class ActivityRqCode  : BaseViewModelActivity<ActivityEditRqCodeBinding,ApiServi
      * 保存图片到相册并记录到作品列表
      */
     private fun saveBitmapAsJpeg(bitmap: Bitmap) {
-        var rootDir: String?
-        rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
+        val rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
         val uuid = UUID.randomUUID().toString()
         // A UUID with hyphens removed gives 32 hex characters, so repeated saves don't overwrite
         // each other.

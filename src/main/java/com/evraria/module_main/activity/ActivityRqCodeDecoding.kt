@@ -57,10 +57,8 @@ class ActivityRqCodeDecoding  : BaseViewModelActivity<ActivityRqCodeDecodingBind
                 val realImageData = getImageDataFromRealPath(imagePath) ?: return@setOnClickListener
                 // Sent as a data URI with the payload after the comma, in the same form
                 // ActivityRqCode splits on.
-                val bassData = "data:image/jpeg;base64," + realImageData.let {
-                    imageToBase64New(it)
-                }
-                model.sendDecodingRequest(bassData)
+                val base64Data = "data:image/jpeg;base64," + imageToBase64New(realImageData)
+                model.sendDecodingRequest(base64Data)
                 model.stringDecodingLiveData.removeObservers(this@ActivityRqCodeDecoding)
                 model.stringDecodingLiveData.observe(this@ActivityRqCodeDecoding) {
                     binding.tv.text = SpannableStringBuilder(it)
@@ -97,7 +95,7 @@ class ActivityRqCodeDecoding  : BaseViewModelActivity<ActivityRqCodeDecodingBind
     fun isImageSizeLessThan5MB(imagePath: String): Boolean {
         val file = File(imagePath)
         // File.length() returns 0 for a missing file, so this check passes for one.
-        val fileSizeInMB = file.length() // 获取文件大小（字节数）
-        return fileSizeInMB <= 5 * 1024 * 1024 // 检查文件大小是否不超过5MB
+        val fileSizeInBytes = file.length() // 获取文件大小（字节数）
+        return fileSizeInBytes <= 5 * 1024 * 1024 // 检查文件大小是否不超过5MB
     }
 }

@@ -1,7 +1,6 @@
 package com.evraria.module_main.activity
 
 import android.Manifest
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -110,30 +109,30 @@ class MyCameraFilterActivity : BaseViewModelActivity<MyActivityFilterCameraBindi
             mCameraView.setFilterWithConfig(ConstantFilters.FILTERS[index])
             mCurrentFilter = ConstantFilters.FILTERS[index]
         }
-        mDialogFilter!!.setOnShowListener(DialogInterface.OnShowListener { dialog ->
+        mDialogFilter!!.setOnShowListener {
             mRelaBottom!!.animate().alpha(0.0f).setDuration(1000).start()
-        })
-        mDialogFilter!!.setOnDismissListener(DialogInterface.OnDismissListener { dialog ->
+        }
+        mDialogFilter!!.setOnDismissListener {
             mRelaBottom!!.animate().alpha(1.0f).setDuration(1000).start()
-        })
+        }
     }
 
     private fun initListener() {
-        mImgBack!!.setOnClickListener(View.OnClickListener { finish() })
-        mImgSwitch!!.setOnClickListener(View.OnClickListener {
+        mImgBack!!.setOnClickListener { finish() }
+        mImgSwitch!!.setOnClickListener {
             mCameraView.switchCamera()
-        })
-        mCameraView.setOnTouchListener(View.OnTouchListener { v, event ->
-            when (event.getActionMasked()) {
+        }
+        mCameraView.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     Log.i(
                         TAG,
-                        String.format("Tap to focus: %g, %g", event.getX(), event.getY())
+                        String.format("Tap to focus: %g, %g", event.x, event.y)
                     )
                     // Focus takes coordinates relative to the view, e.g. a tap at x=540 on a
                     // 1080-wide view gives 0.5.
-                    val px = event.getX() / mCameraView.getWidth()
-                    val py = event.getY() / mCameraView.getHeight()
+                    val px = event.x / mCameraView.width
+                    val py = event.y / mCameraView.height
                     mCameraView.focusAtPoint(px, py) { success, camera ->
                         if (success) {
                             Log.e(TAG, String.format("Focus OK, pos: %g, %g", px, py))
@@ -149,7 +148,7 @@ class MyCameraFilterActivity : BaseViewModelActivity<MyActivityFilterCameraBindi
             }
             // Returning true consumes every event, including the ones after ACTION_DOWN.
             true
-        })
+        }
         findViewById<View>(R.id.album).setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())

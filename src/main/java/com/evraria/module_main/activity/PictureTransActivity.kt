@@ -64,7 +64,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
             }
             // Wraps the Base64 text in a data URL with a jpeg media type. The whole string, prefix
             // included, is what the request sends.
-            val base64 = "data:image/jpeg;base64,${getImageDataFromRealPath(imagePath)?.let { it1 -> imageToBase64New(it1) } ?: return@setOnClickListener}"
+            val base64 = "data:image/jpeg;base64,${getImageDataFromRealPath(imagePath)?.let { imageToBase64New(it) } ?: return@setOnClickListener}"
             model.sendPictureTransRequest(base64, model.getLanguage())
             model.getPictureTransLiveData().removeObservers(this)
             model.getPictureTransLiveData().observe(this) { list ->
@@ -77,10 +77,8 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
                         // Each item's target_Text goes on its own line. For example, items "a" and
                         // "b" give "a\nb\n".
                         for (i in list.indices) {
-                            run {
-                                LogUtils.d(list[i].target_Text)
-                                text += list[i].target_Text + "\n"
-                            }
+                            LogUtils.d(list[i].target_Text)
+                            text += list[i].target_Text + "\n"
                         }
                         binding.codeEdit.text = SpannableStringBuilder(text)
                     } else {
@@ -108,8 +106,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
     fun imageToBase64New(data: ByteArray): String {
 
         // Encode the byte array into a Base64 string
-        val base64String = Base64.getEncoder().encodeToString(data)
-        return base64String
+        return Base64.getEncoder().encodeToString(data)
     }
 
     fun getImageDataFromRealPath(imagePath: String): ByteArray? {
@@ -133,11 +130,7 @@ class PictureTransActivity : BaseViewModelActivity<ActivityPictureTransBinding, 
         val fileSizeInBytes = file.length()
         // 5 * 1024 * 1024 = 5,242,880 bytes. The L suffix makes this a Long, matching
         // File.length(). A file of exactly this size passes, because the test is <=.
-        val fileSizeInMB = 5 * 1024 * 1024L
-        if (fileSizeInBytes <= fileSizeInMB) {
-            return true
-        } else {
-            return false
-        }
+        val maxSizeInBytes = 5 * 1024 * 1024L
+        return fileSizeInBytes <= maxSizeInBytes
     }
 }

@@ -73,8 +73,8 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
 
     override fun initView(view: View) {
         // The preview TextView belongs to the host activity, not this fragment's layout. If the
-        // activity has no such id, view1 is null and every control below does nothing.
-        val view1 = activity?.findViewById<TextView>(R.id.icon_text_id)
+        // activity has no such id, iconTextView is null and every control below does nothing.
+        val iconTextView = activity?.findViewById<TextView>(R.id.icon_text_id)
         binding.editTextId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -87,8 +87,8 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
             // Runs after each edit and copies the whole text. It shows the preview even when the
             // text has been cleared.
             override fun afterTextChanged(s: Editable) {
-                view1?.visibility = View.VISIBLE
-                view1?.text = binding.editTextId.text
+                iconTextView?.visibility = View.VISIBLE
+                iconTextView?.text = binding.editTextId.text
             }
         })
         binding.setTextView1.run {
@@ -98,7 +98,7 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView1.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
@@ -107,7 +107,7 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView2.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
@@ -116,7 +116,7 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView3.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
@@ -125,7 +125,7 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView4.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
@@ -134,7 +134,7 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView5.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
@@ -143,49 +143,49 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
                 val background = binding.setTextView6.background
                 if (background is ColorDrawable) {
                     val color = background.color
-                    view1?.setTextColor(color)
+                    iconTextView?.setTextColor(color)
                 }
             }
         }
 
         binding.setTextView11.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular()
+                iconTextView?.typeface = getTfRegular()
             }
         }
         binding.setTextView22.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular2()
+                iconTextView?.typeface = getTfRegular2()
             }
         }
         binding.setTextView33.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular3()
+                iconTextView?.typeface = getTfRegular3()
             }
         }
         binding.setTextView34.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular4()
+                iconTextView?.typeface = getTfRegular4()
             }
         }
         binding.setTextView35.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular5()
+                iconTextView?.typeface = getTfRegular5()
             }
         }
         binding.setTextView36.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular6()
+                iconTextView?.typeface = getTfRegular6()
             }
         }
         binding.setTextView37.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular7()
+                iconTextView?.typeface = getTfRegular7()
             }
         }
         binding.setTextView38.run {
             setOnClickListener {
-                view1?.typeface = getTfRegular8()
+                iconTextView?.typeface = getTfRegular8()
             }
         }
 
@@ -194,23 +194,23 @@ class ThreeTextFragment() : BaseViewModelFragment<FragmentIconAddTextBinding, Ba
         // TextView.textSize is in sp, so sizes run from 10 to 30 sp.
         binding.rbtnTextSize01.setOnClickListener {
             setTextSize("小")
-            view1?.textSize = 10f
+            iconTextView?.textSize = 10f
         }
         binding.rbtnTextSize02.setOnClickListener {
             setTextSize("较小")
-            view1?.textSize = 15f
+            iconTextView?.textSize = 15f
         }
         binding.rbtnTextSize03.setOnClickListener {
             setTextSize("中")
-            view1?.textSize = 20f
+            iconTextView?.textSize = 20f
         }
         binding.rbtnTextSize04.setOnClickListener {
             setTextSize("较大")
-            view1?.textSize = 25f
+            iconTextView?.textSize = 25f
         }
         binding.rbtnTextSize05.setOnClickListener {
             setTextSize("大")
-            view1?.textSize = 30f
+            iconTextView?.textSize = 30f
         }
     }
 
