@@ -15,8 +15,7 @@ class ItemMyHistoryAdapter:BaseRvAdapter<MapData,ItemMyImgListRvBinding>() {
         from: LayoutInflater,
         parent: ViewGroup
     ): ItemMyImgListRvBinding {
-        val binding=ItemMyImgListRvBinding.inflate(from,parent,false)
-        return binding
+        return ItemMyImgListRvBinding.inflate(from,parent,false)
     }
 
     override fun bindView(

@@ -17,8 +17,7 @@ class MainB0Adapter(context: Context) : BaseRvAdapter<LocalMedia, ItemB0ElementB
         from: LayoutInflater,
         parent: ViewGroup
     ): ItemB0ElementBinding {
-        val binding = ItemB0ElementBinding.inflate(from, parent, false)
-        return binding
+        return ItemB0ElementBinding.inflate(from, parent, false)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -14,8 +14,7 @@ class MainDialogAdapter : BaseRvAdapter<String, ItemMainDailogBinding>() {
         from: LayoutInflater,
         parent: ViewGroup
     ): ItemMainDailogBinding {
-        val binding = ItemMainDailogBinding.inflate(from, parent, false)
-        return binding
+        return ItemMainDailogBinding.inflate(from, parent, false)
     }
 
     @SuppressLint("NotifyDataSetChanged")

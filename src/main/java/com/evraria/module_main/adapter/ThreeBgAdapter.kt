@@ -16,8 +16,7 @@ class ThreeBgAdapter(val fragment: Fragment):BaseRvAdapter<String, ItemThreeBgRv
         from: LayoutInflater,
         parent: ViewGroup
     ): ItemThreeBgRvBinding {
-        val binding = ItemThreeBgRvBinding.inflate(from, parent, false)
-        return binding
+        return ItemThreeBgRvBinding.inflate(from, parent, false)
     }
 
     override fun bindView(

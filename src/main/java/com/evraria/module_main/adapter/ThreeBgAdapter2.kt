@@ -17,8 +17,7 @@ class ThreeBgAdapter2(val fragment: Fragment):BaseRvAdapter<String, ItemThreeBgR
         from: LayoutInflater,
         parent: ViewGroup
     ): ItemThreeBgRvBinding {
-        val binding = ItemThreeBgRvBinding.inflate(from, parent, false)
-        return binding
+        return ItemThreeBgRvBinding.inflate(from, parent, false)
     }
 
     override fun bindView(
