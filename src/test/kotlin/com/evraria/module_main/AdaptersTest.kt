@@ -20,12 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13, J14, J15: the adapters and bindings that no entry screen shows. */
+/** The adapters and bindings that no entry screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    /** J14: a tap on a row marks only that row and tells the listener its position and data. */
+    /** A tap on a row marks only that row and tells the listener its position and data. */
     @Test
     fun dialogAdapterSelectsTappedRow() {
         val adapter = MainDialogAdapter()
@@ -45,7 +45,7 @@ class AdaptersTest {
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE), marks())
     }
 
-    /** J13: ItemBannerAdapter puts the drawable id into the holder's image. */
+    /** ItemBannerAdapter puts the drawable id into the holder's image. */
     @Test
     fun bannerAdapterBindsDrawable() {
         val adapter = ItemBannerAdapter()
@@ -54,7 +54,7 @@ class AdaptersTest {
         assertEquals(android.R.drawable.ic_menu_camera, shadowOf(holder.view.ivImage.drawable).createdFromResId)
     }
 
-    /** J15: FragmentMainTwoBinding and FragmentThreeFrameBinding inflate with their views. */
+    /** FragmentMainTwoBinding and FragmentThreeFrameBinding inflate with their views. */
     @Test
     fun otherBindingsInflate() {
         val inflater = LayoutInflater.from(activity)

@@ -27,11 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J1 and J2: barcode generation from ActivityEncoding and editing in ActivityBarCode. */
+/** Barcode generation from ActivityEncoding and editing in ActivityBarCode. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BarCodeTest {
-    /** J1: empty input toasts, non-ASCII is dropped, "ABC-123" opens a decodable CODE_128 image. */
+    /** Empty input toasts, non-ASCII is dropped, "ABC-123" opens a decodable CODE_128 image. */
     @Test
     fun encodingOpensDecodableBarcode() {
         val enc = Robolectric.buildActivity(ActivityEncoding::class.java).setup().get()
@@ -56,7 +56,7 @@ class BarCodeTest {
         assertEquals(View.VISIBLE, tv.visibility)
     }
 
-    /** J2: the three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes; the code and the text drag; the colour tabs survive re-creation. */
+    /** The three tabs edit the overlay text, the rl background and the icon_canva background; the seekbar resizes; the code and the text drag; the colour tabs survive re-creation. */
     @Test
     fun tabsEditTheCode() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBarCode::class.java).putExtra("TEXT", "X1")

@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9: ClassifyActivity opens the camera and the gallery only with their permissions. */
+/** ClassifyActivity opens the camera and the gallery only with their permissions. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyActivityTest {
-    /** J9: granted camera and image access open the camera screen, then the gallery with no ad in between. */
+    /** Granted camera and image access open the camera screen, then the gallery with no ad in between. */
     @Test
     fun grantedOpensCameraAndGallery() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, *PermissionGroup.STORAGE_IMAGE)
@@ -34,7 +34,7 @@ class ClassifyActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    /** J9: without CAMERA nothing opens; denying the system request keeps it so, granting opens the camera. */
+    /** Without CAMERA nothing opens; denying the system request keeps it so, granting opens the camera. */
     @Test
     fun cameraOpensOnlyWhenGrantedInRequest() {
         fun clickAndAnswer(result: Int): Intent? {

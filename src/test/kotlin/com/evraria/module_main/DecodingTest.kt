@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J7 and J8: decoding a picked picture in ActivityBarCodeDecoding and ActivityRqCodeDecoding. */
+/** Decoding a picked picture in ActivityBarCodeDecoding and ActivityRqCodeDecoding. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DecodingTest {
@@ -49,33 +49,33 @@ class DecodingTest {
         pickAndDecode(a, File(app.cacheDir, "deleted.png"))
     }
 
-    /** J8: a picked QR picture decodes into tv; a later picture with no code leaves tv as it was. */
+    /** A picked QR picture decodes into tv; a later picture with no code leaves tv as it was. */
     @Test
     fun qrPictureDecodes() {
         startApiServer()
         val a = Robolectric.buildActivity(ActivityRqCodeDecoding::class.java).setup().get()
-        val tv = pickAndDecode(a, code(QRCodeWriter(), BarcodeFormat.QR_CODE, "J8 qr text"))
-        waitUntil { tv.text.toString() == "J8 qr text" }
+        val tv = pickAndDecode(a, code(QRCodeWriter(), BarcodeFormat.QR_CODE, "decoded qr text"))
+        waitUntil { tv.text.toString() == "decoded qr text" }
         pickAndDecode(a, png("blank.png", BitMatrix(120)))
         Thread.sleep(1500)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("J8 qr text", tv.text.toString())
+        assertEquals("decoded qr text", tv.text.toString())
     }
 
-    /** J8: bt01 with no picture, or with one over 5 MB, only toasts; a picked picture that is gone sends nothing. */
+    /** Bt01 with no picture, or with one over 5 MB, only toasts; a picked picture that is gone sends nothing. */
     @Test
     fun qrDecodingRejectsMissingOrLargePicture() {
         assertRejects(Robolectric.buildActivity(ActivityRqCodeDecoding::class.java).setup().get())
     }
 
-    /** J7: no picture or one over 5 MB only toasts, a gone one sends nothing; a picked CODE_128 picture decodes into tv. */
+    /** No picture or one over 5 MB only toasts, a gone one sends nothing; a picked CODE_128 picture decodes into tv. */
     @Test
     fun barcodePictureDecodes() {
         startApiServer()
         val a = Robolectric.buildActivity(ActivityBarCodeDecoding::class.java).setup().get()
         assertRejects(a)
-        val tv = pickAndDecode(a, code(Code128Writer(), BarcodeFormat.CODE_128, "J7-128"))
+        val tv = pickAndDecode(a, code(Code128Writer(), BarcodeFormat.CODE_128, "CODE-128"))
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ll).visibility)
-        waitUntil { tv.text.toString() == "J7-128" }
+        waitUntil { tv.text.toString() == "CODE-128" }
     }
 }

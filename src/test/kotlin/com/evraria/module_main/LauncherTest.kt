@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J0: the app starts from its launcher, with the stub API server up, and opens each entry screen. */
+/** The app starts from its launcher, with the stub API server up, and opens each entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: MyCameraFilterActivity applies a picked filter, takes photos on a short press and records on a long one. */
+/** MyCameraFilterActivity applies a picked filter, takes photos on a short press and records on a long one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyCameraFilterActivityTest {
@@ -44,7 +44,7 @@ class MyCameraFilterActivityTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    /** J10: a filter picked from filter_2's dialog reaches the camera, and a short press saves a photo and opens translation. */
+    /** A filter picked from filter_2's dialog reaches the camera, and a short press saves a photo and opens translation. */
     @Test
     fun filteredPhotoOpensTranslation() {
         activity.binding.filter2.performClick()
@@ -62,7 +62,7 @@ class MyCameraFilterActivityTest {
         assertEquals(2048, File(intent!!.getStringExtra("url")!!).inputStream().use { BitmapFactory.decodeStream(it) }.width)
     }
 
-    /** J10: a long press records until released; a recording under the minimum only warns 录制时间过短. */
+    /** A long press records until released; a recording under the minimum only warns 录制时间过短. */
     @Test
     fun longPressRecordsVideo() {
         val camera = activity.binding.cameraView

@@ -73,14 +73,14 @@ class FakeMediaStore : ContentProvider() {
     }
 }
 
-/** J11: PhoneImageActivity shows the media store's images, a tapped tile is the one sent to translation. */
+/** PhoneImageActivity shows the media store's images, a tapped tile is the one sent to translation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneImageActivityTest {
     @Before
     fun setUp() = FakeMediaStore.install()
 
-    /** J11: the grid lists every stored image; tapping one marks it and createEncode sends its path. */
+    /** The grid lists every stored image; tapping one marks it and createEncode sends its path. */
     @Test
     fun tappedImageGoesToTranslation() {
         val images = listOf("a.png", "b.png", "c.png").map { FakeMediaStore.addImage(it) }
@@ -100,7 +100,7 @@ class PhoneImageActivityTest {
         assertEquals(images[1].path, sent())
     }
 
-    /** J11: with an empty media store, createEncode only asks for a picture. */
+    /** With an empty media store, createEncode only asks for a picture. */
     @Test
     fun emptyStoreAsksForPicture() {
         val activity = Robolectric.buildActivity(PhoneImageActivity::class.java).setup().get()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J12: picture translation in PictureTransActivity through /imgfanyi/index. */
+/** Picture translation in PictureTransActivity through /imgfanyi/index. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureTransTest {
@@ -26,7 +26,7 @@ class PictureTransTest {
     private fun start(file: File) = Robolectric.buildActivity(PictureTransActivity::class.java,
         Intent(app, PictureTransActivity::class.java).putExtra("url", file.path)).setup().get()
 
-    /** J12: createEncode puts one line per target_Text into codeEdit, once per answer, in zh by default, then in en; a tap on the image picks another one. */
+    /** CreateEncode puts one line per target_Text into codeEdit, once per answer, in zh by default, then in en; a tap on the image picks another one. */
     @Test
     fun translatesIntoChosenLanguage() {
         startApiServer()
@@ -51,7 +51,7 @@ class PictureTransTest {
         assertEquals(View.VISIBLE, iv.visibility)
     }
 
-    /** J12: a picture over 5 MB only toasts; one that is gone sends nothing. */
+    /** A picture over 5 MB only toasts; one that is gone sends nothing. */
     @Test
     fun largeOrMissingPictureIsNotSent() {
         start(oversizedFile("big.jpg")).findViewById<View>(R.id.createEncode).performClick()

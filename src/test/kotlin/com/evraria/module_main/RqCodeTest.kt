@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J4: QR generation from ActivityRqEncoding through /ewm/index into ActivityRqCode. */
+/** QR generation from ActivityRqEncoding through /ewm/index into ActivityRqCode. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RqCodeTest {
-    /** J4: empty input only toasts; typed text opens ActivityRqCode showing a QR of it, labelled with it. */
+    /** Empty input only toasts; typed text opens ActivityRqCode showing a QR of it, labelled with it. */
     @Test
     fun typedTextBecomesQrCode() {
         startApiServer()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import kotlin.concurrent.thread
 
-/** J3, J5, J6: saving codes into DCIM and the Room history, and the history list with its preview. */
+/** Saving codes into DCIM and the Room history, and the history list with its preview. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SavedWorksTest {
@@ -59,11 +59,11 @@ class SavedWorksTest {
         waitUntil { latestToastText() == "下载成功" }
     }
 
-    /** J3: the barcode save writes a JPEG into DCIM, a 我的作品 row and toasts 下载成功. */
+    /** The barcode save writes a JPEG into DCIM, a 我的作品 row and toasts 下载成功. */
     @Test
     fun barCodeSaveWritesJpegAndRow() = saveAndCheck(start(ActivityBarCode::class.java))
 
-    /** J3: without the permission nothing is written, the reason is shown and the permission asked for. */
+    /** Without the permission nothing is written, the reason is shown and the permission asked for. */
     @Test
     fun barCodeSaveWithoutPermissionWritesNothing() {
         val activity = start(ActivityBarCode::class.java)
@@ -76,7 +76,7 @@ class SavedWorksTest {
         assertEquals(PermissionGroup.STORAGE_MANAGE_EXTERNAL.single(), shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
     }
 
-    /** J5: the QR save, once the API image is shown, writes the JPEG, the row and toasts 下载成功. */
+    /** The QR save, once the API image is shown, writes the JPEG, the row and toasts 下载成功. */
     @Test
     fun rqCodeSaveWritesJpegAndRow() {
         startApiServer()
@@ -85,7 +85,7 @@ class SavedWorksTest {
         saveAndCheck(activity)
     }
 
-    /** J6: history lists only 我的作品 rows, newest first with name and time; a thumbnail tap previews it. */
+    /** History lists only 我的作品 rows, newest first with name and time; a thumbnail tap previews it. */
     @Test
     fun historyListsWorksNewestFirstAndPreviews() {
         val image = File(app.cacheDir, "w.jpg")
