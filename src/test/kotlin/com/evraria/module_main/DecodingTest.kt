@@ -62,7 +62,7 @@ class DecodingTest {
         assertEquals("decoded qr text", tv.text.toString())
     }
 
-    /** Bt01 with no picture, or with one over 5 MB, only toasts; a picked picture that is gone sends nothing. */
+    /** bt01 with no picture, or with one over 5 MB, only toasts; a picked picture that is gone sends nothing. */
     @Test
     fun qrDecodingRejectsMissingOrLargePicture() {
         assertRejects(Robolectric.buildActivity(ActivityRqCodeDecoding::class.java).setup().get())

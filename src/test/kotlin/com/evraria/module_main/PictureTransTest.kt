@@ -26,7 +26,7 @@ class PictureTransTest {
     private fun start(file: File) = Robolectric.buildActivity(PictureTransActivity::class.java,
         Intent(app, PictureTransActivity::class.java).putExtra("url", file.path)).setup().get()
 
-    /** CreateEncode puts one line per target_Text into codeEdit, once per answer, in zh by default, then in en; a tap on the image picks another one. */
+    /** createEncode puts one line per target_Text into codeEdit, once per answer, in zh by default, then in en; a tap on the image picks another one. */
     @Test
     fun translatesIntoChosenLanguage() {
         startApiServer()
